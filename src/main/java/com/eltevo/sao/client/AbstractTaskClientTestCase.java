@@ -1,0 +1,34 @@
+package com.eltevo.sao.client;
+
+import junit.framework.TestCase;
+
+/**
+ * 抽象测试类：Task客户端。
+ * <br>
+ */
+public class AbstractTaskClientTestCase extends TestCase {
+
+    /** Task客户端实例 */
+    protected static TaskClient taskClient = null;
+
+    /**
+     * @see junit.framework.TestCase#setUp()
+     */
+    protected void setUp() throws Exception {
+        // The client is static, so it is created once from the default config and reused by every
+        // later test in the JVM.
+        if (taskClient == null) {
+            // 根据默认配置，取得Task客户端实例
+            taskClient = ClientFactory.getTaskClient();
+        }
+    }
+
+    /**
+     * @see junit.framework.TestCase#tearDown()
+     */
+    protected void tearDown() throws Exception {
+        // The static client is not released here, so it stays alive for later tests.
+        super.tearDown();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.eltevo.sao.client.listener;
+
+/**
+ * 事务前后监听器
+ */
+public interface Listener {
+}

@@ -1,0 +1,47 @@
+package com.eltevo.sao.client.service.impl.msg;
+
+import com.eltevo.sao.client.AbstractMagClientTestCase;
+import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.domain.msg.Msg;
+import com.eltevo.sao.client.service.msg.MsgService;
+
+/**
+ * Sends one message through MsgService; passes unless SendMsgFromApp throws.
+ */
+public class MsgServiceImplTest extends AbstractMagClientTestCase {
+	private MsgService service = null;
+
+	protected void setUp() throws Exception {
+		super.setUp();
+		service = msgClient.getMsgService();
+	}
+
+	protected void tearDown() throws Exception {
+		super.tearDown();
+	}
+
+	/**
+	 * Every field is set explicitly, so the service's null defaults for type, group, priority,
+	 * level and template are not exercised here.
+	 */
+	public void testSendMsgFromApp() throws ClientException {
+		Msg msg = new Msg();
+		msg.setSenderAccount("msgAdmin");
+		msg.setReceiverAccount("msgAdmin");
+		msg.setReciverAccountType("USER");
+		msg.setMsgType("DEFAULT");
+		msg.setSendType("AUTO");
+		msg.setGroup(new Integer(0));
+		msg.setPriority(new Integer(5));
+		msg.setLevel("L");
+		msg.setMsgTitle("test123");
+		msg.setMsgContent("test123");
+		msg.setMsgTemplate("DEFAULT");
+		msg.setSendMode("NOW");
+		msg.setDelayType(new Integer(0));
+		msg.setDelaySecond(new Integer(60));
+		msg.setRepeatTimes(new Integer(2));
+		msg.setRepeatInterval(new Integer(10));
+		service.SendMsgFromApp(msg);
+	}
+}
