@@ -63,6 +63,8 @@ public class BuaAccessClient implements Client {
 		// The config is held by reference; its handler, encoding and credentials are read again on
 		// every process call.
 		config = clientConfig;
+		listener = clientConfig.getListener();
+		cache = clientConfig.getCache();
 	}
 
 	/**

@@ -55,6 +55,7 @@ public class BuaManageClient implements Client {
         // The config is held by reference and read on every process call. This client has no
         // cache, so every request reaches the handler.
         config = clientConfig;
+        listener = clientConfig.getListener();
     }
 
     /**

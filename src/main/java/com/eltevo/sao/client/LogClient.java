@@ -36,6 +36,7 @@ public class LogClient implements Client {
 	 */
 	public LogClient(Config clientConfig) {
 		this.config = clientConfig;
+		this.listener = clientConfig.getListener();
 	}
 
 	/*

@@ -36,6 +36,7 @@ public class MsgClient implements Client {
 	 */
 	public MsgClient(Config clientConfig) {
 		this.config = clientConfig;
+		this.listener = clientConfig.getListener();
 	}
 
 	/*

@@ -37,6 +37,7 @@ public class TaskClient implements Client {
 	 */
 	public TaskClient(Config clientConfig) {
 		this.config = clientConfig;
+		this.listener = clientConfig.getListener();
 	}
 
 	/**

@@ -110,9 +110,11 @@ public class MsgServiceImpl extends AbstractService implements MsgService {
 			requestBody.setRepeatEndTime(repeatEndTime);
 		}
 
-		// Only repeat times is copied; the Msg repeat interval is not sent.
 		if (msg.getRepeatTimes() != null) {
 			requestBody.setRepeatTimes(msg.getRepeatTimes());
+		}
+		if (msg.getRepeatInterval() != null) {
+			requestBody.setRepeatInterval(msg.getRepeatInterval());
 		}
 
 		((MsgClient) getClient()).process("400001", requestBody);

@@ -59,20 +59,20 @@ public class TaskServiceImpl extends AbstractService implements TaskService{
 		if(task.getWarningTime() != null) 
 		{
 			Calendar warningTimeCar =  Calendar.getInstance();
-			warningTimeCar.setTime(task.getBeginTime());
-			requestBody.setBeginTime(warningTimeCar);
+			warningTimeCar.setTime(task.getWarningTime());
+			requestBody.setWarningTime(warningTimeCar);
 		}
 		if(task.getEndTime() != null) 
 		{
 			Calendar endTimeCar =  Calendar.getInstance();
-			endTimeCar.setTime(task.getBeginTime());
-			requestBody.setBeginTime(endTimeCar);
+			endTimeCar.setTime(task.getEndTime());
+			requestBody.setEndTime(endTimeCar);
 		}
 		if(task.getExpireTime() != null) 
 		{
 			Calendar expireTimeCar =  Calendar.getInstance();
-			expireTimeCar.setTime(task.getBeginTime());
-			requestBody.setBeginTime(expireTimeCar);
+			expireTimeCar.setTime(task.getExpireTime());
+			requestBody.setExpireTime(expireTimeCar);
 		}
 		requestBody.setRemindNow(task.getRemindNow());
 		requestBody.setRemindSender(task.getRemindSender());
@@ -116,19 +116,19 @@ public class TaskServiceImpl extends AbstractService implements TaskService{
 		{
 			Calendar warningTimeCar =  Calendar.getInstance();
 			warningTimeCar.setTime(task.getWarningTime());
-			requestBody.setBeginTime(warningTimeCar);
+			requestBody.setWarningTime(warningTimeCar);
 		}
 		if(task.getEndTime() != null) 
 		{
 			Calendar endTimeCar =  Calendar.getInstance();
 			endTimeCar.setTime(task.getEndTime());
-			requestBody.setBeginTime(endTimeCar);
+			requestBody.setEndTime(endTimeCar);
 		}
 		if(task.getExpireTime() != null) 
 		{
 			Calendar expireTimeCar =  Calendar.getInstance();
 			expireTimeCar.setTime(task.getExpireTime());
-			requestBody.setBeginTime(expireTimeCar);
+			requestBody.setExpireTime(expireTimeCar);
 		}
 		// Remind flags are sent as BigInteger here, while 500001 and 500003 pass them directly.
 		requestBody.setRemindNow(BigInteger.valueOf(new Long(task.getRemindNow())));

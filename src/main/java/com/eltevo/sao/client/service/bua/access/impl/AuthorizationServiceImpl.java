@@ -336,11 +336,9 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		List result = new ArrayList();
 
 	    for (int i = 0; i < orgList.sizeOfOrgArray(); i++) {
-	    	// The response elements are collected as they are, without copying into new Org
-	    	// instances.
 	    	ResponseBody010007.OrgList.Org org = (ResponseBody010007.OrgList.Org)orgList.getOrgArray(i);
 
-	    	result.add( org );
+	    	result.add( toOrg( org ) );
 
 	    }
 	    Org [] orgs = new Org[result.size()];
@@ -376,7 +374,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		List result = new ArrayList();
 
 		for (int i = 0; i < orgList.sizeOfOrgArray(); i++) {
-	        result.add(orgList.getOrgArray(i));
+	        result.add(toOrg(orgList.getOrgArray(i)));
 	    }
 
 		Org [] orgs = new Org[result.size()];
@@ -403,7 +401,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		List result = new ArrayList();
 
 		for (int i = 0; i < orgList.sizeOfOrgArray(); i++) {
-			result.add(orgList.getOrgArray(i));
+			result.add(toOrg(orgList.getOrgArray(i)));
 		}
 
 		Org [] orgs = new Org[result.size()];
@@ -439,7 +437,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 
 		for (int i = 0; i < orgList.sizeOfOrgArray(); i++)
 	    {
-	    	result.add(orgList.getOrgArray(i));
+	    	result.add(toOrg(orgList.getOrgArray(i)));
 	    }
 
 		Org [] orgs = new Org[result.size()];
@@ -461,7 +459,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		List result = new ArrayList();
 
 	    for (int i = 0; i < userList.sizeOfUserArray(); i++) {
-	    	result.add(userList.getUserArray(i));
+	    	result.add(toUser(userList.getUserArray(i)));
 		}
 
 		// The array is sized from the collected list, so the result is empty rather than null when
@@ -491,7 +489,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 
 	    for (int i = 0; i < userList.sizeOfUserArray(); ++i)
 	    {
-	    	result.add(userList.getUserArray(i));
+	    	result.add(toUser(userList.getUserArray(i)));
 	    }
 
 		User [] users= new User[result.size()];
@@ -523,12 +521,37 @@ public class AuthorizationServiceImpl extends AbstractService implements
 
 	    for (int i = 0; i < userList.sizeOfUserArray(); ++i)
 	    {
-	        result.add(userList.getUserArray(i));
+	        result.add(toUser(userList.getUserArray(i)));
 	    }
 
 		User [] users= new User[result.size()];
 	    result.toArray( users );
 		return users;
+	}
+
+	/**
+	 * Copies one org of an 010007 response into a domain Org, as querySubOrgs does.
+	 */
+	private Org toOrg(ResponseBody010007.OrgList.Org responseOrg) {
+		Org org = new Org();
+		org.setOrgCode(responseOrg.getOrgCode());
+		org.setOrgName(responseOrg.getOrgName());
+		org.setOrgType(responseOrg.getOrgType());
+		org.setOrgSequence(new Integer(responseOrg.getOrgSequence()));
+		return org;
+	}
+
+	/**
+	 * Copies one user of an 010008 response into a domain User, as queryUsersByPrivilege does.
+	 */
+	private User toUser(ResponseBody010008.UserList.User responseUser) {
+		User user = new User();
+		user.setUserUid(responseUser.getUserUid());
+		user.setUserName(responseUser.getUserName());
+		user.setUserEmail(responseUser.getUserEmail());
+		user.setUserEmailPublic(responseUser.getUserEmailPublic() == 0 ? Boolean.TRUE : Boolean.FALSE);
+		user.setUserSex(responseUser.getUserSex().toString());
+		return user;
 	}
 
 	public App[] queryAppByUser(String userid, String appType) throws ClientException {

@@ -19,7 +19,6 @@ import com.eltevo.bua.sao.domains.response030007.ResponseBody030007;
 import com.eltevo.bua.sao.domains.response030008.ResponseBody030008;
 import com.eltevo.bua.sao.domains.response030009.ResponseBody030009;
 import com.eltevo.sao.client.BuaAccessClient;
-import com.eltevo.sao.client.BuaManageClient;
 import com.eltevo.sao.client.ClientException;
 import com.eltevo.sao.client.domain.bua.Org;
 import com.eltevo.sao.client.domain.bua.OrgEx;
@@ -159,9 +158,7 @@ public class OrgServiceImpl extends AbstractService implements OrgService
     {
         RequestBody030008 requestBody = RequestBody030008.Factory.newInstance();
         requestBody.setUnitType( unitType );
-        // Unlike the other methods here, this casts to BuaManageClient, so it needs getClient() to
-        // return that type; a BuaAccessClient-only client fails with ClassCastException.
-        ResponseBody030008 responseBody = (ResponseBody030008) ((BuaManageClient) getClient()).process( "030008", requestBody );
+        ResponseBody030008 responseBody = (ResponseBody030008) ((BuaAccessClient) getClient()).process( "030008", requestBody );
         ResponseBody030008.OrgList.Org[] responseOrgs = responseBody.getOrgList().getOrgArray();
         Org[] orgs = new Org[responseOrgs.length];
         for ( int i = 0; i < orgs.length; i++ )

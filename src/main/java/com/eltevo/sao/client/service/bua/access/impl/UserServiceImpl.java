@@ -499,11 +499,13 @@ public class UserServiceImpl extends AbstractService implements UserService {
 		requestBody.setUserType(user.getUserType());
 		requestBody.setUserSex(RequestBody020008.UserSex.Enum
 				.forString(user.getUserSex()));
-		requestBody.setUserNick(user.getPersonal().getUserNick());
-		requestBody.setUserMobilePhone(user.getPersonal().getUserMobilePhone());
-		requestBody.setUserHomeAddress(user.getPersonal().getUserHomeAddress());
-		requestBody.setUserHomePhone(user.getPersonal().getUserHomePhone());
-		requestBody.setUserHomePost(user.getPersonal().getUserHomePost());
+		if (user.getPersonal() != null) {
+			requestBody.setUserNick(user.getPersonal().getUserNick());
+			requestBody.setUserMobilePhone(user.getPersonal().getUserMobilePhone());
+			requestBody.setUserHomeAddress(user.getPersonal().getUserHomeAddress());
+			requestBody.setUserHomePhone(user.getPersonal().getUserHomePhone());
+			requestBody.setUserHomePost(user.getPersonal().getUserHomePost());
+		}
 		requestBody.setPageSize(pageSize);
 		requestBody.setPageNo(pageNo);
 

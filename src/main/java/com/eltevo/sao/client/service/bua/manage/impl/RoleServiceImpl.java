@@ -4,6 +4,7 @@ import com.eltevo.bua.sao.domains.request120001.RequestBody120001;
 import com.eltevo.bua.sao.domains.request120002.RequestBody120002;
 import com.eltevo.bua.sao.domains.request120003.RequestBody120003;
 import com.eltevo.bua.sao.domains.request120004.RequestBody120004;
+import com.eltevo.sao.client.BuaManageClient;
 import com.eltevo.sao.client.ClientException;
 import com.eltevo.sao.client.domain.bua.Role;
 import com.eltevo.sao.client.service.AbstractService;
@@ -11,7 +12,8 @@ import com.eltevo.sao.client.service.bua.manage.RoleService;
 import com.eltevo.sao.client.util.UtilString;
 
 /**
- * Each method fills a request body for operation codes 120001 to 120004 from its arguments.
+ * Each method fills a request body for operation codes 120001 to 120004 from its arguments and
+ * sends it through the BuaManageClient.
  */
 public class RoleServiceImpl extends AbstractService implements RoleService {
 
@@ -20,6 +22,7 @@ public class RoleServiceImpl extends AbstractService implements RoleService {
         requestBody.setRoleCode(role.getRoleCode());
         requestBody.setRoleDescription(role.getRoleDesc());
         requestBody.setRoleName(role.getRoleName());
+        ((BuaManageClient) getClient()).process("120001", requestBody);
     }
 
     public void modiRole(Role role) throws ClientException {
@@ -27,11 +30,13 @@ public class RoleServiceImpl extends AbstractService implements RoleService {
         requestBody.setRoleCode(role.getRoleCode());
         requestBody.setRoleDescription(role.getRoleDesc());
         requestBody.setRoleName(role.getRoleName());
+        ((BuaManageClient) getClient()).process("120002", requestBody);
     }
 
     public void delRole(String roleCode) throws ClientException {
         RequestBody120003 requestBody = RequestBody120003.Factory.newInstance();
         requestBody.setRoleCode(roleCode);
+        ((BuaManageClient) getClient()).process("120003", requestBody);
     }
 
     /**
@@ -45,6 +50,7 @@ public class RoleServiceImpl extends AbstractService implements RoleService {
         // The user UIDs are joined into one string in the same way as the other array arguments in
         // this client.
         requestBody.setUserUids(UtilString.convertToString(userUids));
+        ((BuaManageClient) getClient()).process("120004", requestBody);
     }
 
     /**
@@ -55,5 +61,6 @@ public class RoleServiceImpl extends AbstractService implements RoleService {
         requestBody.setOpType("DEL");
         requestBody.setRoleCode(roleCode);
         requestBody.setUserUids(UtilString.convertToString(userUids));
+        ((BuaManageClient) getClient()).process("120004", requestBody);
     }
 }

@@ -202,13 +202,14 @@ public class UserServiceImpl extends AbstractService implements UserService
 	/**
 	 * This shares request 110009 with appendUserRoles; opType DEL selects removal.
 	 */
-	public void removeUserRoles(String userUid, String oldPassword,
-		String newPassword) throws ClientException
+	public void removeUserRoles(String userUid, String roleCode,
+		String scope) throws ClientException
 	{
 		// 1 生成用户Request
 		RequestBody110009 requestBody = RequestBody110009.Factory.newInstance();
 		requestBody.setUserUid(userUid);
 		requestBody.setOpType("DEL");
+		requestBody.setRoleCodes(roleCode);
 
 		// 2 处理请求
 		((BuaManageClient) this.getClient()).process("110009", requestBody);
