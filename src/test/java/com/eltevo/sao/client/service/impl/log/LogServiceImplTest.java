@@ -2,6 +2,8 @@ package com.eltevo.sao.client.service.impl.log;
 
 import com.eltevo.sao.client.AbstractLogClientTestCase;
 import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.DomainHelper;
 import com.eltevo.sao.client.domain.log.Log;
 import com.eltevo.sao.client.service.log.LogService;
@@ -15,7 +17,7 @@ public class LogServiceImplTest extends AbstractLogClientTestCase {
 
     protected void setUp() throws Exception {
         super.setUp();
-        service = logClient.getLogService();
+        service = ClientFactory.getLogClient(RecordingHandler.config("log")).getLogService();
     }
 
     protected void tearDown() throws Exception {
@@ -26,6 +28,8 @@ public class LogServiceImplTest extends AbstractLogClientTestCase {
     public void testWriteLog() throws ClientException {
         Log log = DomainHelper.getLog();
         service.writeLog(log);
+        assertTrue(RecordingHandler.last().contains("<bua:TrCode>300001</bua:TrCode>"));
+        assertTrue(RecordingHandler.last().contains("OperatorUID>logtest122</"));
     }
 
 }

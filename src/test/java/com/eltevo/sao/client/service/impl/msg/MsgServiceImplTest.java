@@ -2,6 +2,8 @@ package com.eltevo.sao.client.service.impl.msg;
 
 import com.eltevo.sao.client.AbstractMagClientTestCase;
 import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.domain.msg.Msg;
 import com.eltevo.sao.client.service.msg.MsgService;
 
@@ -13,7 +15,7 @@ public class MsgServiceImplTest extends AbstractMagClientTestCase {
 
 	protected void setUp() throws Exception {
 		super.setUp();
-		service = msgClient.getMsgService();
+		service = ClientFactory.getMsgClient(RecordingHandler.config("msg")).getMsgService();
 	}
 
 	protected void tearDown() throws Exception {
@@ -43,5 +45,8 @@ public class MsgServiceImplTest extends AbstractMagClientTestCase {
 		msg.setRepeatTimes(new Integer(2));
 		msg.setRepeatInterval(new Integer(10));
 		service.SendMsgFromApp(msg);
+		assertTrue(RecordingHandler.last().contains("<bua:TrCode>400001</bua:TrCode>"));
+		assertTrue(RecordingHandler.last().contains("RepeatTimes>2</"));
+		assertTrue(RecordingHandler.last().contains("RepeatInterval>10</"));
 	}
 }

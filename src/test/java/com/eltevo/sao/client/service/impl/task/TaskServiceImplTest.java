@@ -2,12 +2,15 @@ package com.eltevo.sao.client.service.impl.task;
 
 import com.eltevo.sao.client.AbstractTaskClientTestCase;
 import com.eltevo.sao.client.ClientBizException;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.domain.task.Task;
 import com.eltevo.sao.client.domain.task.TaskReceiver;
 import com.eltevo.sao.client.service.task.TaskService;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 /**
@@ -19,7 +22,7 @@ public class TaskServiceImplTest extends AbstractTaskClientTestCase {
 
     protected void setUp() throws Exception {
         super.setUp();
-        service = taskClient.getTaskService();
+        service = ClientFactory.getTaskClient(RecordingHandler.config("task")).getTaskService();
     }
 
     protected void tearDown() throws Exception {
@@ -55,6 +58,23 @@ public class TaskServiceImplTest extends AbstractTaskClientTestCase {
         task.setActionUrl("www.tester.example");
 
         service.addTask(task);
+    }
+
+    /**
+     * Each time goes into its own element, with no begin time set.
+     */
+    public void testAddTaskTimesWithoutBeginTime() throws Exception {
+        Task task = new Task();
+        task.setReceiverList(new ArrayList());
+        task.setWarningTime(new GregorianCalendar(2001, 0, 1).getTime());
+        task.setEndTime(new GregorianCalendar(2002, 0, 1).getTime());
+        task.setExpireTime(new GregorianCalendar(2003, 0, 1).getTime());
+        assertEquals("1000057", service.addTask(task));
+        String requestXml = RecordingHandler.last();
+        assertFalse(requestXml.contains("BeginTime>"));
+        assertTrue(requestXml.contains("WarningTime>2001-01-01T"));
+        assertTrue(requestXml.contains("EndTime>2002-01-01T"));
+        assertTrue(requestXml.contains("ExpireTime>2003-01-01T"));
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.eltevo.sao.client.service.impl.bua.access;
 
 import com.eltevo.sao.client.AbstractBuaAccessClientTestCase;
+import com.eltevo.sao.client.domain.bua.Org;
 import com.eltevo.sao.client.domain.bua.Privilege;
+import com.eltevo.sao.client.domain.bua.User;
 import com.eltevo.sao.client.service.bua.access.AuthorizationService;
 
 /**
@@ -55,6 +57,10 @@ public class AuthorizationServiceImplTest extends
 	}
 
 	public void testQueryOrgPrivAreaByUser() throws Exception{
+		Org[] orgs = service.queryOrgPrivAreaByUser("u", "p");
+		assertEquals(2, orgs.length);
+		assertEquals("OrgCode2", orgs[1].getOrgCode());
+		assertEquals(new Integer(2), orgs[1].getOrgSequence());
 	}
 
 	public void testQueryOrgPrivAreaByUserStringString() {
@@ -88,7 +94,11 @@ public class AuthorizationServiceImplTest extends
 	public void testQueryUserPrivAreaByUserStringStringStringString() throws Exception {
 	}
 
-	public void testQueryUserPrivAreaByUserStringString() {
+	public void testQueryUserPrivAreaByUserStringString() throws Exception {
+		User[] users = service.queryUserPrivAreaByUser("u", "p");
+		assertEquals(2, users.length);
+		assertEquals("TestUser", users[0].getUserUid());
+		assertEquals("male", users[0].getUserSex());
 	}
 
 	public void testQueryUsersByPrivilege() {

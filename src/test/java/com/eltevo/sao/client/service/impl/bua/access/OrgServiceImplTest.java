@@ -27,6 +27,12 @@ public class OrgServiceImplTest extends AbstractBuaAccessClientTestCase {
 		assertNotNull(org);
 	}
 
+	public void testQueryUnits() throws ClientException {
+		Org[] orgs = service.queryUnits("unit");
+		assertEquals(2, orgs.length);
+		assertEquals("OrgCode2", orgs[1].getOrgCode());
+	}
+
 	public void testGetOrgExInfo() throws ClientException {
 		OrgEx[] orgExs = service.getOrgExInfo("test");
 		// The exact count of 2 depends on the fixture; a changed data set breaks this assertion.

@@ -1,6 +1,8 @@
 package com.eltevo.sao.client.service.impl.bua.manage;
 
 import com.eltevo.sao.client.AbstractBuaManageClientTestCase;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.service.bua.manage.CommonService;
 
 /**
@@ -15,11 +17,12 @@ public class CommonServiceImplTest extends AbstractBuaManageClientTestCase {
 
 	protected void setUp() throws Exception {
 		super.setUp();
-		service = buaManageClient.getCommonService();
+		service = ClientFactory.getBuaManageClient(RecordingHandler.config("bua-manage")).getCommonService();
 	}
 
 	public void testManagePing() throws Exception {
 		service.managePing();
+		assertTrue(RecordingHandler.last().contains("<bua:TrCode>100000</bua:TrCode>"));
 	}
 
 }

@@ -2,6 +2,8 @@ package com.eltevo.sao.client.service.impl.bua.manage;
 
 import com.eltevo.sao.client.AbstractBuaManageClientTestCase;
 import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.domain.bua.User;
 import com.eltevo.sao.client.domain.bua.UserEx;
 import com.eltevo.sao.client.domain.bua.UserOffice;
@@ -21,7 +23,7 @@ public class UserServiceImplTest extends AbstractBuaManageClientTestCase {
 	
 	protected void setUp() throws Exception {
 		super.setUp();
-        manageService = buaManageClient.getUserService();
+        manageService = ClientFactory.getBuaManageClient(RecordingHandler.config("bua-manage")).getUserService();
         // buaAccessClient also comes from the base setUp, so both clients are ready here.
         accessService = buaAccessClient.getUserService();
 	}
@@ -80,7 +82,10 @@ public class UserServiceImplTest extends AbstractBuaManageClientTestCase {
     }
 
 	public void testRemoveUserRoles() throws ClientException {
-		manageService.removeUserRoles("test", "test", "test");
+		manageService.removeUserRoles("test", "auditor", "test");
+		assertTrue(RecordingHandler.last().contains("<bua:TrCode>110009</bua:TrCode>"));
+		assertTrue(RecordingHandler.last().contains("OpType>DEL</"));
+		assertTrue(RecordingHandler.last().contains("RoleCodes>auditor</"));
 	}
 	/**
 	 * Builds a user with personal, office and extended data in one call, then reads it back.
