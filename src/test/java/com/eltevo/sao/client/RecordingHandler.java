@@ -37,6 +37,7 @@ public class RecordingHandler extends MockHandler {
 		response = null;
 		failure = null;
 		RecordingListener.events.clear();
+		RecordingListener.failure = null;
 		Properties config = UtilFile.loadProperties(name + "-client-config.properties");
 		config.put(Config.CLIENT_HANDLER, RecordingHandler.class.getName());
 		config.put(Config.LISTENERS, RecordingListener.class.getName());
