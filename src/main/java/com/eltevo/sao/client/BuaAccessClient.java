@@ -89,8 +89,7 @@ public class BuaAccessClient implements Client {
         // This is set only on a cache miss; then a successful response is stored under the key.
         boolean requiredCache = false;
         
-		// Only XML and business exceptions leave this method; transport failures are absorbed by
-		// the inner catch.
+		// Handler failures leave this method as ClientException, after the fail listeners.
 		try {
 
 			if (logger.isDebugEnabled()) {
@@ -186,8 +185,7 @@ public class BuaAccessClient implements Client {
 
 			} catch (Exception e) {
 
-	            // Handler and listener exceptions are swallowed here; responseXml stays null, so
-	            // the method returns null instead of throwing.
+	            // Handler and listener exceptions are logged, passed to the listeners and rethrown.
 	            logger.error("Failed to process![TrCode: " + trCode + "]", e);
 	            logger.error("RequestXml:\r\n" + logXml);
 
@@ -204,6 +202,7 @@ public class BuaAccessClient implements Client {
                         ((XmlListener) listener).fail(requestXml, e);
                     }
                 }
+                throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
 	        }
 
             if (logger.isDebugEnabled()) {
@@ -212,8 +211,7 @@ public class BuaAccessClient implements Client {
                 logger.debug(responseXml);
             }
 
-            // A null or empty response, including one caused by a failed call, returns null
-            // without calling the after listeners.
+            // A null or empty response returns null without calling the after listeners.
             if (UtilString.isEmpty(responseXml)) {
                 return null;
             }

@@ -71,8 +71,7 @@ public class BuaManageClient implements Client {
      */
     public ResponseBody process(String trCode, RequestBody requestBody) throws ClientException{
         
-        // Only XML and business exceptions leave this method; transport failures are absorbed by
-        // the inner catch.
+        // Handler failures leave this method as ClientException, after the fail listeners.
         try {
 
             if (logger.isDebugEnabled()) {
@@ -135,8 +134,7 @@ public class BuaManageClient implements Client {
 
             } catch (Exception e) {
 
-                // The exception is logged and passed to the listeners but not rethrown;
-                // responseXml stays null, so the method returns null.
+                // The exception is logged, passed to the listeners and rethrown.
                 logger.error("Failed to process![TrCode: " + trCode + "]", e);
                 logger.error("RequestXml:\r\n" + logXml);
 
@@ -153,6 +151,7 @@ public class BuaManageClient implements Client {
                         ((XmlListener) listener).fail(requestXml, e);
                     }
                 }
+                throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
             }
 
             if (logger.isDebugEnabled()) {
@@ -161,8 +160,7 @@ public class BuaManageClient implements Client {
                 logger.debug(responseXml);
             }
 
-            // A null or empty response, including one caused by a failed call, returns null with
-            // no after listener call.
+            // A null or empty response returns null with no after listener call.
             if (UtilString.isEmpty(responseXml)) {
                 return null;
             }

@@ -68,8 +68,7 @@ public class LogClient implements Client {
 				logger.debug("RequestXml:\r\n");
 				logger.debug(requestXml);
 			}
-			// Handler failures are caught, logged and passed to the listener, but not rethrown;
-			// responseXml then stays null and the method returns null instead of throwing.
+			// Handler failures are caught, logged, passed to the listener and rethrown.
 			String responseXml = null;
 			try {
 				// A listener may implement both interfaces, so both checks run and both callbacks
@@ -97,6 +96,7 @@ public class LogClient implements Client {
 						((XmlListener) listener).fail(requestXml, e);
 					}// end if
 				}
+				throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
 			}// end try
 			if (logger.isDebugEnabled()) {
 				logger.debug("End process request xml.");
@@ -104,8 +104,7 @@ public class LogClient implements Client {
 				logger.debug(responseXml);
 			}
 
-			// A null or empty response is reported as a null body, the same outcome as a handler
-			// failure.
+			// A null or empty response is reported as a null body.
 			if (UtilString.isEmpty(responseXml)) {
 				return null;
 			}// end if

@@ -82,7 +82,7 @@ public class MsgClient implements Client {
 					logger.debug("begin process request xml ...");
 				}
 				// If the handler throws, the exception is logged and given to the listener, then
-				// swallowed; responseXml stays null and the method returns null.
+				// rethrown.
 				responseXml = config.getHandler().process(requestXml);
 			} catch (Exception e) {
 				logger.error("Failed to process![TrCode: " + trCode + "]", e);
@@ -95,6 +95,7 @@ public class MsgClient implements Client {
 						((XmlListener) listener).fail(requestXml, e);
 					}// end if
 				}
+				throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
 			}// end try
 			if (logger.isDebugEnabled()) {
 				logger.debug("End process request xml.");

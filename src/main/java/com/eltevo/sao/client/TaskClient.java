@@ -41,8 +41,8 @@ public class TaskClient implements Client {
 	}
 
 	/**
-	 * Returns null when the handler gives back an empty response, including when the send failed;
-	 * throws ClientBizException when the response code is not "0000".
+	 * Returns null when the handler gives back an empty response; throws ClientException when the
+	 * send failed and ClientBizException when the response code is not "0000".
 	 */
 	public ResponseBody process(String trCode, RequestBody requestBody)
 			throws ClientException {
@@ -109,6 +109,7 @@ public class TaskClient implements Client {
 						xmlListener.fail(requestXml, e);
 					}
 				}
+				throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
 			}
 			if (logger.isDebugEnabled()) {
 				logger.debug("End process request xml.");

@@ -1,5 +1,6 @@
 package com.eltevo.sao.client;
 
+import com.eltevo.sao.client.domain.msg.Msg;
 import com.eltevo.sao.client.service.bua.access.CommonService;
 import com.eltevo.sao.client.service.bua.access.UserService;
 
@@ -62,12 +63,27 @@ public class ClientRulesTest extends TestCase {
 				"xml before 020001"), RecordingListener.events);
 	}
 
-	public void testHandlerFailureGoesToListenerFail() throws Exception {
-		RecordingHandler.failure = new ClientException("down");
-		client.getCommonService().accessPing();
-		assertSame(RecordingHandler.failure, RecordingListener.failure);
-		assertEquals(Arrays.asList("bean before 000000", "xml before 000000", "bean fail 000000",
-				"xml fail 000000"), RecordingListener.events);
+	public void testHandlerFailureGoesToListenerFailAndIsThrown() throws Exception {
+		String[] names = { "bua-access", "bua-manage", "log", "msg", "task" };
+		for (int i = 0; i < names.length; i++) {
+			Properties config = RecordingHandler.config(names[i]);
+			RecordingHandler.failure = new ClientException("down");
+			try {
+				if (i == 0) ClientFactory.getBuaAccessClient(config).getCommonService().accessPing();
+				if (i == 1) ClientFactory.getBuaManageClient(config).getCommonService().managePing();
+				if (i == 2) ClientFactory.getLogClient(config).getLogService().writeLog(DomainHelper.getLog());
+				if (i == 3) ClientFactory.getMsgClient(config).getMsgService().SendMsgFromApp(new Msg());
+				if (i == 4) ClientFactory.getTaskClient(config).getTaskService().cancelTask("1");
+				fail(names[i]);
+			} catch (ClientException e) {
+				assertSame(names[i], RecordingHandler.failure, e.getCause());
+				assertSame(names[i], RecordingHandler.failure, RecordingListener.failure);
+			}
+			if (i == 0) {
+				assertEquals(Arrays.asList("bean before 000000", "xml before 000000", "bean fail 000000",
+						"xml fail 000000"), RecordingListener.events);
+			}
+		}
 	}
 
 	public void testListenersSeeBeforeAndAfter() throws Exception {

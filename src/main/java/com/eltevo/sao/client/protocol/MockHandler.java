@@ -37,7 +37,12 @@ public class MockHandler implements Handler {
   private String getResponseXml(String requestXml) throws ClientException {
     try {
       String trCode = getElementValue(requestXml,"bua:TrCode");
-      return readFile(getInputFile(trCode),"UTF-8","\r\n").toString();
+      InputStream in = getInputFile(trCode);
+      try {
+        return readFile(in,"UTF-8","\r\n").toString();
+      } finally {
+        in.close();
+      }
     } catch (Exception ex) {
       throw new ClientException(ex);
     }
@@ -67,7 +72,7 @@ public class MockHandler implements Handler {
 
   /**
    * Returns the index just after the opening tag, or -1 if absent. An exact "<name>" is tried
-   * first; otherwise "<name" with attributes is matched and the position after its ">" is used.
+   * first; otherwise "<name " with attributes is matched and the position after its ">" is used.
    */
   private static int indexOfElement(String xml , String elementName, int fromIndex) {
     String tag  = new StringBuffer().append('<').append(elementName).append('>').toString();
@@ -75,8 +80,8 @@ public class MockHandler implements Handler {
     if ( startPos != -1 ) {
       startPos += tag.length();
     } else {
-      // This prefix match can also hit a longer name that starts the same, e.g. "<bua:TrCodeX".
-      tag = new StringBuffer().append('<').append(elementName).toString();
+      // The space keeps a longer name that starts the same, e.g. "<bua:TrCodeX", from matching.
+      tag = new StringBuffer().append('<').append(elementName).append(' ').toString();
       startPos = xml.indexOf(tag,fromIndex);
       if ( startPos != -1 ) {
         int pos = startPos + tag.length();
@@ -129,7 +134,7 @@ public class MockHandler implements Handler {
       buf.append(line);
       first = false;
     }
-    // The reader and stream are not closed here.
+    // The caller closes the stream.
     return buf;
   }
 }

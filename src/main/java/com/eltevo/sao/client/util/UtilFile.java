@@ -14,7 +14,13 @@ public class UtilFile {
 			.getResourceAsStream(fileName);
 		
 		Properties properties = new Properties();
-		properties.load(in);
+		try {
+			properties.load(in);
+		} finally {
+			if (in != null) {
+				in.close();
+			}
+		}
 		return properties;
 	}
 }

@@ -25,17 +25,18 @@ public class UtilXml {
 	{
 		String tag = "<"+elementName+">";
 		int startPos = xml.indexOf(tag, fromIndex);
-		// Tries the exact tag "<name>" first, then "<name" followed by attributes.
+		// Tries the exact tag "<name>" first, then "<name " followed by attributes, so a longer
+		// name that starts the same is not taken.
 		if(startPos != -1) startPos += tag.length();
 		else
 		{
-			tag = "<"+elementName;
+			tag = "<"+elementName+" ";
 			startPos = xml.indexOf(tag, fromIndex);
 			if(startPos != -1) 
 			{
 				int pos = startPos + tag.length();
 				// The position found is relative to the substring, so pos and 1 are added back;
-				// for example, "<a x='1'>v" gives pos 2, offset 6 and start 9.
+				// for example, "<a x='1'>v" gives pos 3, offset 5 and start 9.
 				startPos = xml.substring(pos).indexOf(">");
 				startPos = startPos+pos+1;
 			}

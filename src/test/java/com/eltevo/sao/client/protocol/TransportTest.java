@@ -28,7 +28,7 @@ public class TransportTest extends TestCase {
 	}
 
 	public void testEjbHandlers() throws Exception {
-		assertEquals("TestUser", ClientFactory.getBuaAccessClient("bua-access-ejb-client-config.properties")
+		assertEquals("testUser", ClientFactory.getBuaAccessClient("bua-access-ejb-client-config.properties")
 				.getUserService().getUserBaseInfo("x").getUserUid());
 		ClientFactory.getBuaManageClient("bua-manage-ejb-client-config.properties").getCommonService().managePing();
 	}
@@ -45,7 +45,12 @@ public class TransportTest extends TestCase {
 		Properties config = UtilFile.loadProperties("bua-manage-ejb-client-config.properties");
 		config.put(Config.LISTENERS, RecordingListener.class.getName());
 		RecordingListener.failure = null;
-		ClientFactory.getBuaManageClient(config).getCommonService().managePing();
+		try {
+			ClientFactory.getBuaManageClient(config).getCommonService().managePing();
+			fail();
+		} catch (ClientException e) {
+			assertSame(RecordingListener.failure, e.getCause());
+		}
 		assertTrue(RecordingListener.failure instanceof ClientException);
 
 		config = UtilFile.loadProperties("bua-access-client-config.properties");
@@ -53,7 +58,12 @@ public class TransportTest extends TestCase {
 		config.put(Config.CLIENT_HANDLER_CONFIG, StubServers.WS_CONFIG);
 		config.put(Config.LISTENERS, RecordingListener.class.getName());
 		RecordingListener.failure = null;
-		ClientFactory.getBuaAccessClient(config).getCommonService().accessPing();
+		try {
+			ClientFactory.getBuaAccessClient(config).getCommonService().accessPing();
+			fail();
+		} catch (ClientException e) {
+			assertSame(RecordingListener.failure, e.getCause());
+		}
 		assertTrue(RecordingListener.failure instanceof ClientException);
 	}
 }

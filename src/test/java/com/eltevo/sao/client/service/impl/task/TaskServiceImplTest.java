@@ -114,6 +114,11 @@ public class TaskServiceImplTest extends AbstractTaskClientTestCase {
         task.setRemindSender(1);
 
         service.modiTask(task);
+        String requestXml = RecordingHandler.last();
+        assertFalse(requestXml.contains("BeginTime>"));
+        assertTrue(requestXml.contains("WarningTime>"));
+        assertTrue(requestXml.contains("EndTime>"));
+        assertTrue(requestXml.contains("ExpireTime>"));
     }
 
     /**

@@ -491,9 +491,9 @@ public class UserServiceImpl extends AbstractService implements UserService {
 		requestBody.setUserEmail(user.getUserEmail());
 		if (user.getUserEmailPublic() != null) {
 			if (user.getUserEmailPublic().booleanValue()) {
-				requestBody.setUserEmailPublic(BigInteger.valueOf(1L));
-			} else {
 				requestBody.setUserEmailPublic(BigInteger.valueOf(0L));
+			} else {
+				requestBody.setUserEmailPublic(BigInteger.valueOf(1L));
 			}
 		}
 		requestBody.setUserType(user.getUserType());

@@ -44,17 +44,17 @@ public class UserServiceImpl extends AbstractService implements UserService
 		requestBody.setUserName(user.getUserName());
 		requestBody.setUserEmail(user.getUserEmail());
 		// The Boolean is tested for null before unboxing, because unboxing null throws
-		// NullPointerException. When null the field stays unset; otherwise true is sent as 1 and
-		// false as 0.
+		// NullPointerException. When null the field stays unset; otherwise true is sent as 0 and
+		// false as 1, as the access reads take it.
 		if (user.getUserEmailPublic() != null)
 		{
 			if (user.getUserEmailPublic())
 			{
-				requestBody.setUserEmailPublic(1);
+				requestBody.setUserEmailPublic(0);
 			}
 			else
 			{
-				requestBody.setUserEmailPublic(0);
+				requestBody.setUserEmailPublic(1);
 			}
 		}
 		requestBody.setUserPasswd(password);
@@ -86,11 +86,11 @@ public class UserServiceImpl extends AbstractService implements UserService
 		{
 			if (user.getUserEmailPublic())
 			{
-				requestBody.setUserEmailPublic(1);
+				requestBody.setUserEmailPublic(0);
 			}
 			else
 			{
-				requestBody.setUserEmailPublic(0);
+				requestBody.setUserEmailPublic(1);
 			}
 		}
 		requestBody.setUserType(user.getUserType());
@@ -239,11 +239,11 @@ public class UserServiceImpl extends AbstractService implements UserService
 		{
 			if (user.getUserEmailPublic())
 			{
-				baseInfo.setUserEmailPublic(1);
+				baseInfo.setUserEmailPublic(0);
 			}
 			else
 			{
-				baseInfo.setUserEmailPublic(0);
+				baseInfo.setUserEmailPublic(1);
 			}
 		}
 		baseInfo.setUserType(user.getUserType());
@@ -414,11 +414,11 @@ public class UserServiceImpl extends AbstractService implements UserService
 		{
 			if (user.getUserEmailPublic())
 			{
-				baseInfo.setUserEmailPublic(1);
+				baseInfo.setUserEmailPublic(0);
 			}
 			else
 			{
-				baseInfo.setUserEmailPublic(0);
+				baseInfo.setUserEmailPublic(1);
 			}
 		}
 		baseInfo.setUserType(user.getUserType());

@@ -5,6 +5,7 @@ import com.eltevo.sao.client.domain.bua.Org;
 import com.eltevo.sao.client.domain.bua.Privilege;
 import com.eltevo.sao.client.domain.bua.User;
 import com.eltevo.sao.client.service.bua.access.AuthorizationService;
+import com.eltevo.sao.client.service.bua.access.impl.AuthorizationServiceImpl;
 
 /**
  * Integration tests for the access-side authorization service; each call goes through the client
@@ -61,6 +62,10 @@ public class AuthorizationServiceImplTest extends
 		assertEquals(2, orgs.length);
 		assertEquals("OrgCode2", orgs[1].getOrgCode());
 		assertEquals(new Integer(2), orgs[1].getOrgSequence());
+		assertEquals("OrgCode2", service.queryOrgPrivAreaByUser("u", "p", true)[1].getOrgCode());
+		assertEquals("OrgCode2", ((AuthorizationServiceImpl) service)
+				.queryOrgPrivAreaByUser("u", "p", false, "a", "o")[1].getOrgCode());
+		assertEquals("OrgCode2", service.queryOrgPrivAreaByUser("u", "p", true, "a", "o", 10, 1)[1].getOrgCode());
 	}
 
 	public void testQueryOrgPrivAreaByUserStringString() {
@@ -99,6 +104,9 @@ public class AuthorizationServiceImplTest extends
 		assertEquals(2, users.length);
 		assertEquals("TestUser", users[0].getUserUid());
 		assertEquals("male", users[0].getUserSex());
+		assertEquals("TestUser", ((AuthorizationServiceImpl) service)
+				.queryUserPrivAreaByUser("u", "p", "a", "o")[0].getUserUid());
+		assertEquals("TestUser", service.queryUserPrivAreaByUser("u", "p", "a", "o", 10, 1)[0].getUserUid());
 	}
 
 	public void testQueryUsersByPrivilege() {

@@ -2,6 +2,8 @@ package com.eltevo.sao.client.service.impl.bua.access;
 
 import com.eltevo.sao.client.AbstractBuaAccessClientTestCase;
 import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.ClientFactory;
+import com.eltevo.sao.client.RecordingHandler;
 import com.eltevo.sao.client.domain.bua.User;
 import com.eltevo.sao.client.domain.bua.UserEx;
 import com.eltevo.sao.client.domain.bua.UserOffice;
@@ -91,7 +93,7 @@ public class UserServiceImplTest extends AbstractBuaAccessClientTestCase {
         service.queryUsersByObjectCode("ORG", "4Java",null,null,false,true,100, 1);
 	}
 
-	public void testQueryUsersByPersonalInfo() throws ClientException {
+	public void testQueryUsersByPersonalInfo() throws Exception {
 		User user = new User();
 
 		user.setUserEmail("test");
@@ -101,8 +103,11 @@ public class UserServiceImplTest extends AbstractBuaAccessClientTestCase {
 		// Only these three fields are set; the fixture has to match exactly two users.
 		user.setUserEmailPublic(Boolean.FALSE);
 
-		User[] users = service.queryUsersByPersonalInfo(user,10,0);
+		User[] users = ClientFactory.getBuaAccessClient(RecordingHandler.config("bua-access")).getUserService()
+				.queryUsersByPersonalInfo(user,10,0);
 		assertTrue(users.length == 2);
+		// Sent as the reads take it: 0 is public, so FALSE goes as 1.
+		assertTrue(RecordingHandler.last().contains("UserEmailPublic>1</"));
 	}
 
 	public void testQueryUsersByOfficeInfo() throws ClientException {

@@ -133,10 +133,9 @@ public class UserServiceImplTest extends AbstractBuaManageClientTestCase {
 		   userex[0].setExValue("value");
 		   user.setUserExs(userex);
 		manageService.addUserAll(user);
+		assertTrue(RecordingHandler.last().contains("UserEmailPublic>0</"));
 		User getUser = this.accessService.getUserBaseInfo("testUser");
-		// The read-back UID is compared with "TestUser" while "testUser" was created, so this
-		// passes only if the server returns the UID with different case.
-		assertEquals("TestUser", getUser.getUserUid());
+		assertEquals("testUser", getUser.getUserUid());
 	
 		}
 }
