@@ -1,6 +1,6 @@
 package com.eltevo.sao.client.service.impl.msg;
 
-import com.eltevo.sao.client.AbstractMagClientTestCase;
+import com.eltevo.sao.client.AbstractMsgClientTestCase;
 import com.eltevo.sao.client.ClientException;
 import com.eltevo.sao.client.ClientFactory;
 import com.eltevo.sao.client.RecordingHandler;
@@ -10,7 +10,7 @@ import com.eltevo.sao.client.service.msg.MsgService;
 /**
  * Sends one message through MsgService; passes unless SendMsgFromApp throws.
  */
-public class MsgServiceImplTest extends AbstractMagClientTestCase {
+public class MsgServiceImplTest extends AbstractMsgClientTestCase {
 	private MsgService service = null;
 
 	protected void setUp() throws Exception {

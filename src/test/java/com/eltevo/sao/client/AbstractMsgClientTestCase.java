@@ -6,7 +6,7 @@ import junit.framework.TestCase;
  * 抽象测试类：Msg客户端。
  * <br>
  */
-public class AbstractMagClientTestCase extends TestCase {
+public class AbstractMsgClientTestCase extends TestCase {
 
     /** Msg客户端实例 */
     protected static MsgClient msgClient = null;
