@@ -168,7 +168,7 @@ public class BuaAccessClient implements Client {
                             }
                         } else {
                             logger.debug("Clear Cache.");
-                            logger.debug(new StringBuffer().append("Clear Cache size: ").append(cache.getSize()).toString());
+                            logger.debug("Clear Cache size: " + cache.getSize());
                             // The cache is cleared even if the remote call that follows fails.
                             cache.clear();
                             requiredRemoteCall = true;
@@ -222,7 +222,7 @@ public class BuaAccessClient implements Client {
             ResponseHead responseHead = responseDoc.getResponse().getHead();
             
             // 当响应码不为成功时
-            if (!"0000".equals(responseHead.getRspCode())) {
+            if (!Constants.RESPONSE_CODE_SUCCESS.equals(responseHead.getRspCode())) {
                 
                 if (logger.isDebugEnabled()) {
                     logger.warn("Client processed failure!");

@@ -171,7 +171,7 @@ public class BuaManageClient implements Client {
             ResponseHead responseHead = responseDoc.getResponse().getHead();
             
             // 当响应码不为成功时
-            if (!"0000".equals(responseHead.getRspCode())) {
+            if (!Constants.RESPONSE_CODE_SUCCESS.equals(responseHead.getRspCode())) {
                 
                 if (logger.isDebugEnabled()) {
                     logger.warn("Client processed failure!");

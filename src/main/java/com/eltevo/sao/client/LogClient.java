@@ -74,7 +74,7 @@ public class LogClient implements Client {
 				// A listener may implement both interfaces, so both checks run and both callbacks
 				// can fire for one call.
 				if (listener != null) {
-					if (listener instanceof com.eltevo.sao.client.listener.XmlBeanListener) {
+					if (listener instanceof XmlBeanListener) {
 						((XmlBeanListener) listener).before(requestDoc);
 					}// end if
 					if (listener instanceof XmlListener) {

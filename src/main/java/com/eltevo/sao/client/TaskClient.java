@@ -80,13 +80,11 @@ public class TaskClient implements Client {
 				// XmlBean one first.
 				if (listener != null) {
 					if (listener instanceof TaskXmlBeanListener) {
-						TaskXmlBeanListener xmlBeanListener = (TaskXmlBeanListener)listener;
-						xmlBeanListener.before(requestDoc);
+						((TaskXmlBeanListener) listener).before(requestDoc);
 					}
 					
 					if (listener instanceof XmlListener) {
-						XmlListener xmlListener = (XmlListener)listener;
-						xmlListener.before(requestXml);
+						((XmlListener) listener).before(requestXml);
 					}
 				}
 				if (logger.isDebugEnabled()) {
@@ -95,18 +93,16 @@ public class TaskClient implements Client {
 				responseXml = config.getHandler().process(requestXml);
 			} catch (Exception e) {
 				logger.error(
-						new StringBuffer().append("Failed to process![TrCode: ").append(trCode).append("]").toString(),e);
+						"Failed to process![TrCode: " + trCode + "]",e);
 				logger.error(
-						new StringBuffer().append("RequestXml:\r\n").append(requestXml).toString());
+						"RequestXml:\r\n" + requestXml);
 				if (listener != null) {
 					
 					if (listener instanceof TaskXmlBeanListener) {
-						TaskXmlBeanListener xmlBeanListener = (TaskXmlBeanListener)listener;
-						xmlBeanListener.fail(requestDoc, e);
+						((TaskXmlBeanListener) listener).fail(requestDoc, e);
 					}
 					if (listener instanceof XmlListener) {
-						XmlListener xmlListener = (XmlListener)listener;
-						xmlListener.fail(requestXml, e);
+						((XmlListener) listener).fail(requestXml, e);
 					}
 				}
 				throw new ClientException("Failed to process![TrCode: " + trCode + "]", e);
@@ -126,7 +122,7 @@ public class TaskClient implements Client {
 			ResponseHead responseHead = responseDoc.getResponse().getHead(); 
 			// Only "0000" counts as success; any other code, including a null one, becomes a
 			// ClientBizException carrying the server's code and message.
-			if (!"0000".equals(responseHead.getRspCode())) {
+			if (!Constants.RESPONSE_CODE_SUCCESS.equals(responseHead.getRspCode())) {
 				if (logger.isDebugEnabled()) {
 					logger.warn("Client processed failure!");
 				}
@@ -139,12 +135,10 @@ public class TaskClient implements Client {
 			// The after callbacks run only on a successful response, never on a business error.
 			if (listener != null) {
 				if (listener instanceof TaskXmlBeanListener) {
-					TaskXmlBeanListener xmlBeanListener = (TaskXmlBeanListener)listener;
-					xmlBeanListener.after(requestDoc, responseDoc);
+					((TaskXmlBeanListener) listener).after(requestDoc, responseDoc);
 				}
 				if (listener instanceof XmlListener) {
-					XmlListener xmlListener = (XmlListener)listener;
-					xmlListener.after(requestXml, responseXml);
+					((XmlListener) listener).after(requestXml, responseXml);
 				}
 			}
 			if (logger.isDebugEnabled()) {

@@ -43,7 +43,7 @@ public class EhCache implements Cache {
     public Serializable get(Serializable key) {
 
         if (logger.isDebugEnabled()) {
-            logger.debug(new StringBuffer().append("key: ").append(key).toString());
+            logger.debug("key: " + key);
         }
 
         if (key == null) {
@@ -60,7 +60,7 @@ public class EhCache implements Cache {
         }
         if (element == null) {
             if (logger.isDebugEnabled()) {
-                logger.debug(new StringBuffer().append("cached object for ").append(key).append(" is null").toString());
+                logger.debug("cached object for " + key + " is null");
             }
             return null;
         } else {

@@ -1,6 +1,7 @@
 package com.eltevo.sao.client.protocol;
 
 import com.eltevo.sao.client.ClientException;
+import com.eltevo.sao.client.Constants;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -36,7 +37,7 @@ public class MockHandler implements Handler {
 
   private String getResponseXml(String requestXml) throws ClientException {
     try {
-      String trCode = getElementValue(requestXml,"bua:TrCode");
+      String trCode = getElementValue(requestXml,Constants.XML_ELEMENT_TR_CODE);
       InputStream in = getInputFile(trCode);
       try {
         return readFile(in,"UTF-8","\r\n").toString();
@@ -75,13 +76,13 @@ public class MockHandler implements Handler {
    * first; otherwise "<name " with attributes is matched and the position after its ">" is used.
    */
   private static int indexOfElement(String xml , String elementName, int fromIndex) {
-    String tag  = new StringBuffer().append('<').append(elementName).append('>').toString();
+    String tag  = "<" + elementName + ">";
     int startPos = xml.indexOf(tag,fromIndex);
     if ( startPos != -1 ) {
       startPos += tag.length();
     } else {
       // The space keeps a longer name that starts the same, e.g. "<bua:TrCodeX", from matching.
-      tag = new StringBuffer().append('<').append(elementName).append(' ').toString();
+      tag = "<" + elementName + " ";
       startPos = xml.indexOf(tag,fromIndex);
       if ( startPos != -1 ) {
         int pos = startPos + tag.length();
@@ -104,7 +105,7 @@ public class MockHandler implements Handler {
     if ( startPos != -1 ) {
       // The closing tag is searched from startPos on, so an earlier element of the same name is
       // not used.
-      int endPos = xml.indexOf( new StringBuffer().append('<').append('/').append(elementName).append('>').toString(),
+      int endPos = xml.indexOf( "</" + elementName + ">",
                                 startPos);
       // Returns null when there is no closing tag; surrounding whitespace is trimmed.
       if(endPos > 0)

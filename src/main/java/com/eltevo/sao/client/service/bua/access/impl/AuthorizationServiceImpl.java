@@ -93,7 +93,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		for( int i = 0 ; i < priccds.length ; i ++ )
 		{
 			// 权利码[{权利属性码}]　　
-			strPrivilegeCodes[i] =new StringBuffer().append("{").append(priccds[i]).append("[{").append(attributeCodes[i]).append("}]}").toString();
+			strPrivilegeCodes[i] = "{" + priccds[i] + "[{" + attributeCodes[i] + "}]}";
 		}
 
 		req.setPrivilegeCodes(UtilString.convertToString(strPrivilegeCodes));
@@ -121,7 +121,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		{
 			// This uses the same "{code[{attr}]}" wrapping as the unrestricted overload.
 			// attributeCodes must cover every index of priccds.
-			strPrivilegeCodes[i] =new StringBuffer().append("{").append(priccds[i]).append("[{").append(attributeCodes[i]).append("}]}").toString();
+			strPrivilegeCodes[i] = "{" + priccds[i] + "[{" + attributeCodes[i] + "}]}";
 		}
 
 		req.setPrivilegeCodes(UtilString.convertToString(strPrivilegeCodes));

@@ -36,7 +36,7 @@ public class AuthorizationServiceImpl extends AbstractService implements Authori
         for(int i=0; i<privilegeCodes.length; i++) {
         	// Each pair becomes "privilege!attribute", for example "P1" and "A1" give "P1!A1". A
         	// null element is appended as the text "null".
-        	strPrivilegeCodes[i] = new StringBuffer().append(privilegeCodes[i]).append("!").append(attrCodes[i]).toString();
+        	strPrivilegeCodes[i] = privilegeCodes[i] + "!" + attrCodes[i];
         }
         // The joined pairs go in the same privileges field as the plain overload, so the "!"
         // separator tells the two forms apart.
@@ -60,7 +60,7 @@ public class AuthorizationServiceImpl extends AbstractService implements Authori
         //权限+!+属性
         String[] strPrivilegeCodes = new String[privilegeCodes.length];
         for(int i=0; i<privilegeCodes.length; i++) {
-        	strPrivilegeCodes[i] = new StringBuffer().append(privilegeCodes[i]).append("!").append(attrCodes[i]).toString();
+        	strPrivilegeCodes[i] = privilegeCodes[i] + "!" + attrCodes[i];
         }
         requestBody.setPrivileges(UtilString.convertToString(strPrivilegeCodes));
         ((BuaManageClient) getClient()).process("140002", requestBody);
@@ -87,7 +87,7 @@ public class AuthorizationServiceImpl extends AbstractService implements Authori
         //权限+!+属性，例如"权限编码1!属性编码1"
         String[] tmpPrivilegeCodes = new String[privilegeCodes.length];
         for(int i=0; i<privilegeCodes.length; i++) {
-        	tmpPrivilegeCodes[i] = new StringBuffer().append(privilegeCodes[i]).append("!").append(attrCodes[i]).toString();
+        	tmpPrivilegeCodes[i] = privilegeCodes[i] + "!" + attrCodes[i];
         }
         requestBody.setPrivileges(UtilString.convertToString(tmpPrivilegeCodes));
         ((BuaManageClient) getClient()).process("140003", requestBody);
@@ -111,7 +111,7 @@ public class AuthorizationServiceImpl extends AbstractService implements Authori
         //权限+!+属性
         String[] tmpPrivilegeCodes = new String[privilegeCodes.length];
         for(int i=0; i<privilegeCodes.length; i++) {
-        	tmpPrivilegeCodes[i] = new StringBuffer().append(privilegeCodes[i]).append("!").append(attrCodes[i]).toString();
+        	tmpPrivilegeCodes[i] = privilegeCodes[i] + "!" + attrCodes[i];
         }
         requestBody.setPrivileges(UtilString.convertToString(tmpPrivilegeCodes));
         ((BuaManageClient) getClient()).process("140004", requestBody);
