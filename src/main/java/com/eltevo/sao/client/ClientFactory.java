@@ -59,16 +59,16 @@ public class ClientFactory {
 	/**
 	 * 根据指定的客户端配置Properties，取得BUA Access客户端实例
 	 * 
-	 * @param clientConfigFilename
+	 * @param clientConfig
 	 *            客户端配置
 	 * @return BUA Access客户端实例
 	 * @throws Exception
 	 *             配置文件异常
 	 */
 	public static final BuaAccessClient getBuaAccessClient(
-			Properties clientConfigFilename) throws Exception {
+			Properties clientConfig) throws Exception {
 		// This builds a new config and client from the given properties on every call.
-		Config config = new Config(clientConfigFilename);
+		Config config = new Config(clientConfig);
 		BuaAccessClient buaAccessClient = new BuaAccessClient(config);
 		return buaAccessClient;
 	}
@@ -108,16 +108,16 @@ public class ClientFactory {
 	/**
 	 * 根据指定的客户端配置Properties，取得BUA Manage客户端实例
 	 * 
-	 * @param clientConfigFilename
+	 * @param clientConfig
 	 *            客户端配置
 	 * @return BUA Manage客户端实例
 	 * @throws Exception
 	 *             配置文件异常
 	 */
 	public static final BuaManageClient getBuaManageClient(
-			Properties clientConfigFilename) throws Exception {
+			Properties clientConfig) throws Exception {
 		// A new config and client are built from the given properties on each call.
-		Config config = new Config(clientConfigFilename);
+		Config config = new Config(clientConfig);
 		BuaManageClient buaManageClient = new BuaManageClient(config);
 		return buaManageClient;
 	}
@@ -156,16 +156,16 @@ public class ClientFactory {
 	/**
 	 * 根据指定的客户端配置Properties，取得Log客户端实例
 	 * 
-	 * @param clientConfigFilename
+	 * @param clientConfig
 	 *            客户端配置
 	 * @return Log客户端实例
 	 * @throws Exception
 	 *             配置文件异常
 	 */
-	public static final LogClient getLogClient(Properties clientConfigFilename)
+	public static final LogClient getLogClient(Properties clientConfig)
 			throws Exception {
 		// A new config and client are built from the given properties on each call.
-		Config config = new Config(clientConfigFilename);
+		Config config = new Config(clientConfig);
 		LogClient logClient = new LogClient(config);
 		return logClient;
 	}
@@ -204,16 +204,16 @@ public class ClientFactory {
 	/**
 	 * 根据指定的客户端配置Properties，取得Msg客户端实例
 	 * 
-	 * @param clientConfigFilename
+	 * @param clientConfig
 	 *            客户端配置
 	 * @return Msg客户端实例
 	 * @throws Exception
 	 *             配置文件异常
 	 */
-	public static final MsgClient getMsgClient(Properties clientConfigFilename)
+	public static final MsgClient getMsgClient(Properties clientConfig)
 			throws Exception {
 		// A new config and client are built from the given properties on each call.
-		Config config = new Config(clientConfigFilename);
+		Config config = new Config(clientConfig);
 		MsgClient msgClient = new MsgClient(config);
 		return msgClient;
 	}
@@ -252,16 +252,16 @@ public class ClientFactory {
 	/**
 	 * 根据指定的客户端配置Properties，取得Task客户端实例
 	 * 
-	 * @param clientConfigFilename
+	 * @param clientConfig
 	 *            客户端配置
 	 * @return Task客户端实例
 	 * @throws Exception
 	 *             配置文件异常
 	 */
-	public static final TaskClient getTaskClient(Properties clientConfigFilename)
+	public static final TaskClient getTaskClient(Properties clientConfig)
 			throws Exception {
 		// A new config and client are built from the given properties on each call.
-		Config config = new Config(clientConfigFilename);
+		Config config = new Config(clientConfig);
 		TaskClient taskClient = new TaskClient(config);
 		return taskClient;
 	}

@@ -1,7 +1,7 @@
 package com.eltevo.sao.client.service;
 
 /**
- * Object type codes passed as the paramObjectType argument to service queries.
+ * Object type codes passed as the type argument to service queries.
  */
 public class ObjectTypes
 {

@@ -13,54 +13,55 @@ import com.eltevo.sao.client.service.Service;
  */
 public interface AuthorizationService extends Service
 {
-    public boolean checkPermission(String paramUserCode, String paramPrivilegeCode) throws ClientException;
+    public boolean checkPermission(String userid, String priccd) throws ClientException;
     
-    public boolean checkPermission(String paramUserCode, String paramPrivilegeCode, String paramApplicationCode) throws ClientException;
+    public boolean checkPermission(String userid, String priccd, String attributeCode) throws ClientException;
     
-    public boolean checkPermissionWithRestrict(String paramUserCode, String paramPrivilegeCode, String paramApplicationCode, String paramRestrictionCode) throws ClientException;
-    
-    /**
-     * The result array is expected to follow the order of paramPrivilegeCodes, one entry per code.
-     */
-    public boolean[] checkPermissions(String paramUserCode, String[] paramPrivilegeCodes) throws ClientException;
-    
-    public boolean[] checkPermissionsWithRestrict(String paramUserCode, String[] paramPrivilegeCodes, String paramRestrictionCode) throws ClientException;
+    public boolean checkPermissionWithRestrict(String userid, String priccd, String attributeCode, String ip) throws ClientException;
     
     /**
-     * paramObjectType takes one of the ObjectTypes codes.
+     * The result array is expected to follow the order of priccds, one entry per code.
      */
-    public Privilege[] querySubPrivileges(String paramObjectCode, String paramObjectType, String paramApplicationCode) throws ClientException;
+    public boolean[] checkPermissions(String userid, String[] priccds) throws ClientException;
     
-    public Privilege[] querySubPrivilegesWithRestrict(String paramObjectCode, String paramObjectType, String paramApplicationCode, String paramRestrictionCode) throws ClientException;
+    public boolean[] checkPermissionsWithRestrict(String userid, String[] priccds, String ip) throws ClientException;
+    
+    /**
+     * privtype selects the privilege type of the sub privileges returned.
+     */
+    public Privilege[] querySubPrivileges(String userid, String priccd, String privtype) throws ClientException;
+    
+    public Privilege[] querySubPrivilegesWithRestrict(String userid, String priccd, String privtype, String ip) throws ClientException;
     
     /**
      * Tree queries return a String instead of domain objects.
      */
-    public String querySubPrivilegeTree(String paramObjectCode, String paramObjectType, String paramApplicationCode) throws ClientException;
+    public String querySubPrivilegeTree(String userid, String priccd, String privtype) throws ClientException;
     
-    public String querySubPrivilegeTreeWithRestrict(String paramObjectCode, String paramObjectType, String paramApplicationCode, String paramRestrictionCode) throws ClientException;
+    public String querySubPrivilegeTreeWithRestrict(String userid, String priccd, String privtype, String ip) throws ClientException;
     
-    public String queryAllPrivilegeTree(String paramObjectCode, String paramObjectType, String paramApplicationCode) throws ClientException;
+    public String queryAllPrivilegeTree(String userid, String priccd, String privtype) throws ClientException;
     
-    public User[] queryUsersByPrivilege(String paramPrivilegeCode, String paramApplicationCode) throws ClientException;
+    public User[] queryUsersByPrivilege(String priccd, String attributeCode) throws ClientException;
     
-    public Org[] queryOrgPrivAreaByUser(String paramPrivilegeCode, String paramUserCode) throws ClientException;
+    public Org[] queryOrgPrivAreaByUser(String userid, String priccd) throws ClientException;
     
-    public Org[] queryOrgPrivAreaByUser(String paramPrivilegeCode, String paramUserCode, boolean paramOutXml) throws ClientException;
-    
-    /**
-     * Paged variant; paramOutXml, the org code and the restriction code narrow the result.
-     */
-    public Org[] queryOrgPrivAreaByUser(String paramPrivilegeCode, String paramUserCode, boolean paramOutXml, String paramOrgCode, String paramRestrictionCode, int paramPageIndex, int paramPageSize) throws ClientException;
-    
-    public User[] queryUserPrivAreaByUser(String paramPrivilegeCode, String paramUserCode) throws ClientException;
-    
-    public User[] queryUserPrivAreaByUser(String paramPrivilegeCode, String paramUserCode, String paramOrgCode, String paramRestrictionCode, int paramPageIndex, int paramPageSize) throws ClientException;
-    
-    public App[] queryAppByUser(String paramPrivilegeCode, String paramUserCode) throws ClientException;
+    public Org[] queryOrgPrivAreaByUser(String userid, String priccd, boolean areaIncludeChild) throws ClientException;
     
     /**
-     * Returns a Boolean wrapper, not a primitive, unlike the other checks.
+     * Paged variant; areaIncludeChild, attrCode and areaCode narrow the result.
      */
-    public Boolean checkPrivilegeScope(String paramUserCode, String paramPrivilegeCode, String paramApplicationCode, String paramSourceOrgCode, String paramSourceObjectCodes) throws ClientException;
+    public Org[] queryOrgPrivAreaByUser(String userid, String priccd, boolean areaIncludeChild, String attrCode, String areaCode, int pageSize, int pageNo) throws ClientException;
+    
+    public User[] queryUserPrivAreaByUser(String userid, String priccd) throws ClientException;
+    
+    public User[] queryUserPrivAreaByUser(String userid, String priccd, String attrCode, String areaCode, int pageSize, int pageNo) throws ClientException;
+    
+    public App[] queryAppByUser(String userid, String appType) throws ClientException;
+    
+    /**
+     * type takes one of the ObjectTypes codes. Returns a Boolean wrapper, not a primitive, unlike
+     * the other checks.
+     */
+    public Boolean checkPrivilegeScope(String userid, String type, String code, String priccd, String attrcd) throws ClientException;
 }

@@ -14,9 +14,9 @@ public interface DicService extends Service
      * The array overload returns one combined DicResourceData; the single-code overload returns a
      * Dic array.
      */
-    public DicResourceData queryDicByTypes(String[] paramTypeCodes) throws ClientException;
+    public DicResourceData queryDicByTypes(String[] dicTypes) throws ClientException;
     
-    public Dic[] queryDicByTypes(String paramTypeCode) throws ClientException;
+    public Dic[] queryDicByTypes(String dicType) throws ClientException;
     
-    public String queryDicTreeByTypes(String paramTypeCode) throws ClientException;
+    public String queryDicTreeByTypes(String dicType) throws ClientException;
 }

@@ -12,26 +12,26 @@ public interface OrgService extends Service
 {
 
     /**
-     * paramAppCode is taken only by this lookup.
+     * type takes one of the ObjectTypes codes and tells what kind of object code names.
      */
-    public Org getOrgBaseInfo(String paramOrgCode, String paramAppCode) throws ClientException;
+    public Org getOrgBaseInfo(String type, String code) throws ClientException;
 
-    public OrgEx[] getOrgExInfo(String paramOrgCode) throws ClientException;
+    public OrgEx[] getOrgExInfo(String orgCode) throws ClientException;
 
-    public Org[] querySubOrgs(String paramOrgCode) throws ClientException;
+    public Org[] querySubOrgs(String orgCode) throws ClientException;
 
-    public Org[] queryOrgsByUser(String paramUserCode) throws ClientException;
+    public Org[] queryOrgsByUser(String userUid) throws ClientException;
 
-    public String queryOrgTree(String paramOrgCode) throws ClientException;
+    public String queryOrgTree(String orgCode) throws ClientException;
 
-    public String queryAllOrgTree(String paramOrgCode) throws ClientException;
+    public String queryAllOrgTree(String orgCode) throws ClientException;
     
     /**
-     * paramType selects which unit level is resolved for the given org.
+     * type takes one of the ObjectTypes codes; the unit of that object is resolved.
      */
-    public String getUnitCode(String paramOrgCode, String paramType) throws ClientException;
+    public String getUnitCode(String type, String code) throws ClientException;
 
-    public Org[] queryUnits(String paramType) throws ClientException;
+    public Org[] queryUnits(String unitType) throws ClientException;
     
     /**
      * Takes no arguments and returns a single root org.

@@ -11,5 +11,5 @@ public interface RoleService extends Service
 {
     public Role[] queryAppRoles() throws ClientException;
     
-    public Role[] queryUserRoles(String paramUserCode) throws ClientException;
+    public Role[] queryUserRoles(String userUid) throws ClientException;
 }

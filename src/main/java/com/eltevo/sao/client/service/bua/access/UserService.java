@@ -9,54 +9,54 @@ import com.eltevo.sao.client.domain.bua.UserPic;
 import com.eltevo.sao.client.service.Service;
 
 /**
- * User lookups. The paged methods take paramPageIndex and paramPageSize.
+ * User lookups. The paged methods take pageSize and pageNo.
  */
 public interface UserService extends Service
 {
-    public User getUserBaseInfo(String paramUserCode) throws ClientException;
+    public User getUserBaseInfo(String userUid) throws ClientException;
     
-    public UserPersonal getUserPersonalInfo(String paramUserCode) throws ClientException;
+    public UserPersonal getUserPersonalInfo(String userUid) throws ClientException;
     
     /**
      * Office data is looked up per post, since a user can hold more than one post.
      */
-    public UserOffice getUserOfficeInfo(String paramUserCode, String paramPostCode) throws ClientException;
+    public UserOffice getUserOfficeInfo(String userUid, String orgCode) throws ClientException;
     
-    public User getUserInfo(String paramUserCode) throws ClientException;
+    public User getUserInfo(String userUid) throws ClientException;
     
-    public User getUserInfo(String paramUserCode, String paramPostCode) throws ClientException;
+    public User getUserInfo(String cardType, String cardNo) throws ClientException;
     
-    public UserEx[] getUserExInfo(String paramUserCode) throws ClientException;
-    
-    /**
-     * paramObjectType takes one of the ObjectTypes codes.
-     */
-    public User[] queryUsersByObjectCode(String paramObjectCode, String paramObjectType) throws ClientException;
-
-    public User[] queryUsersByObjectCode(String paramObjectCode, String paramObjectType, String paramApplicationCode, String paramRestrictionCode) throws ClientException;
-
-    public User[] queryUsersByObjectCode(String paramObjectCode, String paramObjectType, String paramApplicationCode, String paramRestrictionCode, int paramPageIndex, int paramPageSize) throws ClientException;
-
-    /**
-     * paramIsTree and paramNeedDisabled widen the result to the subtree and to disabled users.
-     */
-    public User[] queryUsersByObjectCode(String paramObjectCode, String paramObjectType, String paramApplicationCode, String paramRestrictionCode, boolean paramIsTree, boolean paramNeedDisabled, int paramPageIndex, int paramPageSize) throws ClientException;
+    public UserEx[] getUserExInfo(String userUid) throws ClientException;
     
     /**
-     * The fields set on paramUser form the search criteria.
+     * type takes one of the ObjectTypes codes.
      */
-    public User[] queryUsersByPersonalInfo(User paramUser, int paramPageIndex, int paramPageSize) throws ClientException;
-    
-    public User[] queryUsersByOfficeInfo(UserOffice paramUserOffice, int paramPageIndex, int paramPageSize) throws ClientException;
-    
-    public User[] queryUsersByExInfo(String paramAttributeCode, String paramAttributeValue, int paramPageIndex, int paramPageSize) throws ClientException;
+    public User[] queryUsersByObjectCode(String type, String code) throws ClientException;
+
+    public User[] queryUsersByObjectCode(String type, String code, String userType, String orgCode) throws ClientException;
+
+    public User[] queryUsersByObjectCode(String type, String code, String userType, String orgCode, int pageSize, int pageNo) throws ClientException;
+
+    /**
+     * userLocked asks for locked users; allUsers widens the result to the users of all orgs below.
+     */
+    public User[] queryUsersByObjectCode(String type, String code, String userType, String orgCode, boolean userLocked, boolean allUsers, int pageSize, int pageNo) throws ClientException;
     
     /**
-     * Returns a tree as a String, shaped by paramOutXml.
+     * The fields set on user form the search criteria.
      */
-    public String queryUserTree(String paramOrgCode, boolean paramOutXml) throws ClientException;
+    public User[] queryUsersByPersonalInfo(User user, int pageSize, int pageNo) throws ClientException;
     
-    public String getUserPassword(String paramUserCode) throws ClientException;
+    public User[] queryUsersByOfficeInfo(UserOffice userOffice, int pageSize, int pageNo) throws ClientException;
+    
+    public User[] queryUsersByExInfo(String code, String value, int pageSize, int pageNo) throws ClientException;
+    
+    /**
+     * Returns a tree as a String; allUsers adds the users of all orgs below.
+     */
+    public String queryUserTree(String orgCode, boolean allUsers) throws ClientException;
+    
+    public String getUserPassword(String userUid) throws ClientException;
 
-    public UserPic getUserPic(String paramUserCode) throws ClientException;
+    public UserPic getUserPic(String userUid) throws ClientException;
 }

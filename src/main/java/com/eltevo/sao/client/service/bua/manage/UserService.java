@@ -17,12 +17,12 @@ public interface UserService extends Service {
 	 * 
 	 * @param user
 	 *            用户对象。
-	 * @param masterOrgCode
-	 *            部门代码。
+	 * @param password
+	 *            用户密码。
 	 * @throws com.eltevo.sao.client.ClientException
 	 *             调用服务失败。
 	 */
-	void addUser(User user, String masterOrgCode) throws ClientException;
+	void addUser(User user, String password) throws ClientException;
 
 	/**
 	 * 修改用户。

@@ -442,8 +442,8 @@ public class UserServiceImpl extends AbstractService implements UserService {
 		requestBody.setCode(code);
 		requestBody.setUserType(userType);
 		requestBody.setOrgCode(orgCode);
-		requestBody.setUserLocked(((userLocked) ? 1 : 0));
-		requestBody.setAllUsers(((allUsers) ? 1 : 0));
+		requestBody.setUserLocked(userLocked ? 1 : 0);
+		requestBody.setAllUsers(allUsers ? 1 : 0);
 		requestBody.setPageSize(pageSize);
 		requestBody.setPageNo(pageNo);
 
@@ -654,7 +654,7 @@ public class UserServiceImpl extends AbstractService implements UserService {
 			throws ClientException {
 		RequestBody020011 requestBody = RequestBody020011.Factory.newInstance();
 		requestBody.setOrgCode(orgCode);
-		requestBody.setAllUsers(((allUsers) ? 1 : 0));
+		requestBody.setAllUsers(allUsers ? 1 : 0);
 
 		ResponseBody020011 responseBody = (ResponseBody020011) ((BuaAccessClient) getClient())
 				.process("020011",
