@@ -18,7 +18,7 @@ public interface UserService extends Service
     public UserPersonal getUserPersonalInfo(String userUid) throws ClientException;
     
     /**
-     * Office data is looked up per post, since a user can hold more than one post.
+     * Office data is looked up per org, since a user can belong to more than one org.
      */
     public UserOffice getUserOfficeInfo(String userUid, String orgCode) throws ClientException;
     

@@ -131,8 +131,8 @@ public class TaskServiceImpl extends AbstractService implements TaskService{
 			requestBody.setExpireTime(expireTimeCar);
 		}
 		// Remind flags are sent as BigInteger here, while 500001 and 500003 pass them directly.
-		requestBody.setRemindNow(BigInteger.valueOf(new Long(task.getRemindNow())));
-		requestBody.setRemindSender(BigInteger.valueOf(new Long(task.getRemindSender())));
+		requestBody.setRemindNow(BigInteger.valueOf(task.getRemindNow()));
+		requestBody.setRemindSender(BigInteger.valueOf(task.getRemindSender()));
 		
 		((TaskClient)this.getClient()).process("500002", requestBody);				
 	}
@@ -174,8 +174,8 @@ public class TaskServiceImpl extends AbstractService implements TaskService{
 		// caller's Task.
 		if(task.getTaskOperateMode() == null) task.setTaskOperateMode("RESET");
 		requestBody.setOperateMode(task.getTaskOperateMode());
-		requestBody.setRemindNow(BigInteger.valueOf(new Long(task.getRemindNow())));
-		requestBody.setRemindSender(BigInteger.valueOf(new Long(task.getRemindSender())));
+		requestBody.setRemindNow(BigInteger.valueOf(task.getRemindNow()));
+		requestBody.setRemindSender(BigInteger.valueOf(task.getRemindSender()));
 				
 		((TaskClient)this.getClient()).process("500004", requestBody);				
 	}

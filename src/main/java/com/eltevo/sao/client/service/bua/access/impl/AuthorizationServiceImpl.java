@@ -336,7 +336,7 @@ public class AuthorizationServiceImpl extends AbstractService implements
 		List result = new ArrayList();
 
 	    for (int i = 0; i < orgList.sizeOfOrgArray(); i++) {
-	    	ResponseBody010007.OrgList.Org org = (ResponseBody010007.OrgList.Org)orgList.getOrgArray(i);
+	    	ResponseBody010007.OrgList.Org org = orgList.getOrgArray(i);
 
 	    	result.add( toOrg( org ) );
 

@@ -43,25 +43,25 @@ public class PrivilegeServiceImpl extends AbstractService implements PrivilegeSe
      * All privileges in the batch share one parent code and go in a single 130002 request. An
      * empty array still sends a request with an empty list.
      */
-    public void addPrivilege(Privilege[] privilege, String parentPrivilegeCode) throws ClientException {
+    public void addPrivilege(Privilege[] privileges, String parentPrivilegeCode) throws ClientException {
         RequestBody130002 requestBody = RequestBody130002.Factory.newInstance();
         RequestBody130002.PrivilegeList list = requestBody.addNewPrivilegeList();
-        for(int i=0; i<privilege.length; i++) {
+        for(int i=0; i<privileges.length; i++) {
         	// One list entry per input element, in array order. A null element throws
         	// NullPointerException on its first getter call.
-        	RequestBody130002.PrivilegeList.Privilege privileges = list.addNewPrivilege();
-			privileges.setPrivilegeCode(privilege[i].getPrivilegeCode());
-			privileges.setParentPrivilegeCode(parentPrivilegeCode);
-			privileges.setPrivilegeDescription(privilege[i].getPrivilegeDesc());
-			privileges.setPrivilegeName(privilege[i].getPrivilegeName());
-			if (privilege[i].getPrivilegeSequence() != null) 
-				privileges.setPrivilegeSequence(privilege[i].getPrivilegeSequence());
-			privileges.setPrivilegeType(privilege[i].getPrivilegeType());
-			privileges.setGroupAttrCode(privilege[i].getGroupAttrCode()); 
-			privileges.setMenuImgSrc(privilege[i].getMenuImgSrc()); 
-			if (privilege[i].getMenuSeparator() != null)
-				privileges.setMenuSeparator(privilege[i].getMenuSeparator());   
-			privileges.setMenuUrl(privilege[i].getMenuUrl());
+        	RequestBody130002.PrivilegeList.Privilege item = list.addNewPrivilege();
+			item.setPrivilegeCode(privileges[i].getPrivilegeCode());
+			item.setParentPrivilegeCode(parentPrivilegeCode);
+			item.setPrivilegeDescription(privileges[i].getPrivilegeDesc());
+			item.setPrivilegeName(privileges[i].getPrivilegeName());
+			if (privileges[i].getPrivilegeSequence() != null) 
+				item.setPrivilegeSequence(privileges[i].getPrivilegeSequence());
+			item.setPrivilegeType(privileges[i].getPrivilegeType());
+			item.setGroupAttrCode(privileges[i].getGroupAttrCode()); 
+			item.setMenuImgSrc(privileges[i].getMenuImgSrc()); 
+			if (privileges[i].getMenuSeparator() != null)
+				item.setMenuSeparator(privileges[i].getMenuSeparator());   
+			item.setMenuUrl(privileges[i].getMenuUrl());
         }
         ((BuaManageClient) getClient()).process("130002", requestBody);
     }
@@ -143,7 +143,6 @@ public class PrivilegeServiceImpl extends AbstractService implements PrivilegeSe
      */
     public void setGroupAttrPrivileges(String groupAttrCode,String[] attrCodes ) throws ClientException {
     	RequestBody130009 requestBody = RequestBody130009.Factory.newInstance();
-    	requestBody = RequestBody130009.Factory.newInstance();
     	String attrCodeStr = UtilString.convertToString(attrCodes);
         requestBody.setGroupAttrCode(groupAttrCode);
         requestBody.setAttrCodes(attrCodeStr.toString());
