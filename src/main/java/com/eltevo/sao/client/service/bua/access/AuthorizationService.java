@@ -8,8 +8,8 @@ import com.eltevo.sao.client.domain.bua.User;
 import com.eltevo.sao.client.service.Service;
 
 /**
- * Permission checks and privilege lookups. Calls that omit the application code leave the choice
- * of application to the implementation.
+ * Permission checks and privilege lookups. The WithRestrict variants also send the caller's ip,
+ * which the server takes into account.
  */
 public interface AuthorizationService extends Service
 {
