@@ -8,6 +8,7 @@ import com.eltevo.sao.client.protocol.MockHandler;
 import com.eltevo.sao.client.util.UtilFile;
 
 import java.io.IOException;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -78,6 +79,7 @@ public class StubServers {
 				return new ServerSocket(port, 50, host);
 			}
 		};
+		awaitFree(host, rmi.getPort());
 		registry = LocateRegistry.createRegistry(rmi.getPort(), null, loopback);
 		service = new SaoService();
 		Object stub = UnicastRemoteObject.exportObject(service, 0, null, loopback);
@@ -94,8 +96,27 @@ public class StubServers {
 		axisConfig.deployService(path.substring(path.lastIndexOf('/') + 1), soapService);
 		axisServer = new SimpleAxisServer();
 		axisServer.setMyConfig(axisConfig);
+		awaitFree(InetAddress.getByName(url.getHost()), url.getPort());
 		axisServer.setServerSocket(new ServerSocket(url.getPort(), 50, InetAddress.getByName(url.getHost())));
 		axisServer.start(true);
+	}
+
+	/**
+	 * A port that stop() has just closed is freed a moment later, by the thread that was accepting
+	 * on it; a start() right after waits up to a second for it.
+	 */
+	private static void awaitFree(InetAddress host, int port) throws Exception {
+		for (int i = 0; ; i++) {
+			try {
+				new ServerSocket(port, 1, host).close();
+				return;
+			} catch (BindException e) {
+				if (i == 100) {
+					throw e;
+				}
+				Thread.sleep(10);
+			}
+		}
 	}
 
 	public static synchronized void stop() throws Exception {
